@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockPos, for building and testing the mod without the game.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+    public BlockPos offset(int dx, int dy, int dz) {
+        return new BlockPos(x + dx, y + dy, z + dz);
+    }
+
+    public BlockPos relative(Direction direction, int distance) {
+        return offset(direction.stepX * distance, 0, direction.stepZ * distance);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's ModList: the ids of the mods the host has loaded.
+package net.minecraftforge.fml;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class ModList {
+    private static final ModList INSTANCE = new ModList();
+
+    private final Set<String> loadedModIds = new HashSet<>();
+
+    public static ModList get() {
+        return INSTANCE;
+    }
+
+    public void addLoaded(String modId) {
+        loadedModIds.add(modId);
+    }
+
+    public boolean isLoaded(String modId) {
+        return loadedModIds.contains(modId);
+    }
+}
