@@ -1,4 +1,4 @@
-// Example that does the game's part in starting FlatWorld, on the stand-in of Minecraft and Forge in stubs/. Not part of the mod.
+// Does the game's part in starting FlatWorld, on the stand-in in stubs/. Not part of the mod.
 import com.renrevex.mod.ExampleMod;
 import java.util.HashMap;
 import java.util.List;
@@ -36,13 +36,12 @@ public class FlatWorldExample {
                 + ", icon " + ids.get(tab.getIconItem().getItem()) + ", items:");
         tab.getDisplayItems().forEach(stack -> System.out.println("    " + ids.get(stack.getItem())));
 
-        // A survival player stands at (0, 64, 0) facing north, on dirt with bedrock under it, with a
-        // row of stone ahead, and right-clicks once with each tool in a fresh world.
+        // A survival player stands at (0, 64, 0) facing north, on dirt with a row of stone
+        // ahead, and right-clicks once with each tool in a fresh world.
         for (RegistryObject<Item> tool : List.of(ExampleMod.DIAMOND_FLATTER, ExampleMod.WOODEN_BREAKER)) {
             Level level = new Level(false);
             for (int x = -6; x <= 6; x++) {
                 for (int z = -11; z <= 1; z++) {
-                    level.setBlockAndUpdate(new BlockPos(x, 62, z), Blocks.BEDROCK.defaultBlockState());
                     level.setBlockAndUpdate(new BlockPos(x, 63, z), Blocks.DIRT.defaultBlockState());
                 }
                 level.setBlockAndUpdate(new BlockPos(x, 64, -2), Blocks.STONE.defaultBlockState());
@@ -54,8 +53,7 @@ public class FlatWorldExample {
 
             ItemStack stack = player.getItemInHand(InteractionHand.MAIN_HAND);
             System.out.println("Right-click with " + tool.getId() + ": broke " + level.getDrops().size()
-                    + " blocks, dropped " + level.getDrops()
-                    + ", sounds " + level.getSounds() + ", damage " + stack.getDamageValue() + " of " + stack.getMaxDamage());
+                    + " blocks, sounds " + level.getSounds() + ", damage " + stack.getDamageValue() + " of " + stack.getMaxDamage());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos, for building and testing the mod without the game.
+// Stand-in for Minecraft's BlockPos: the place of a block in the level.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: makes its entries only when the registry event fires on the bus it was attached to.
+// Stand-in for Forge's DeferredRegister: fills its entries when the registry event fires.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

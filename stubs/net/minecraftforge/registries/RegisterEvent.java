@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: the host fires it on the mod bus, and registers fill their entries.
+// Stand-in for Forge's RegisterEvent: the host fires it on the mod bus.
 package net.minecraftforge.registries;
 
 public class RegisterEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: the entry a DeferredRegister fills when the registry event fires.
+// Stand-in for Forge's RegistryObject: an entry that a DeferredRegister fills.
 package net.minecraftforge.registries;
 
 public class RegistryObject<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: the game's own tabs that mods place theirs after.
+// Stand-in for Minecraft's CreativeModeTabs: the game's own tabs.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceKey;

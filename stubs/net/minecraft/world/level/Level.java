@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: holds block states, and keeps what was dropped and the sounds played.
+// Stand-in for Minecraft's Level: holds blocks, and keeps the drops and the sounds played.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -35,9 +35,6 @@ public class Level {
         blockStates.put(pos, state);
     }
 
-    /**
-     * Turns the block to air. When asked to drop, the block's item is kept in the drops.
-     */
     public void destroyBlock(BlockPos pos, boolean dropBlock, Player breaker) {
         if (dropBlock) {
             drops.add(getBlockState(pos).getBlock());

@@ -38,8 +38,8 @@ public class BreakerItem extends SwordItem {
             // targetPos null, so nothing is touched.
             Direction facingDirection = player.getDirection();
 
-            // The first pass only looks for one breakable block. A use on air or bedrock alone
-            // makes no sound and costs no durability.
+            // The first pass only looks for one breakable block. A use on air, bedrock or other
+            // unbreakable blocks alone makes no sound and costs no durability.
             boolean hasMineableBlocksInDirection = false;
             // x is sideways, y is vertical around the feet and z is forward. Facing NORTH from (0,
             // 64, 0) covers x -1..1, y 63..65 and z -2..0: 27 positions, 26 without the feet
@@ -71,7 +71,8 @@ public class BreakerItem extends SwordItem {
                         // block above it is.
                         if (targetPos != null && !targetPos.equals(playerPos)) {
                             BlockState blockState = level.getBlockState(targetPos);
-                            if (!blockState.isAir() && blockState.getBlock() != Blocks.BEDROCK) {
+                            if (!blockState.isAir() && blockState.getBlock() != Blocks.BEDROCK
+                                    && blockState.getDestroySpeed(level, targetPos) >= 0) {
                                 hasMineableBlocksInDirection = true;
                                 break;
                             }
@@ -109,7 +110,8 @@ public class BreakerItem extends SwordItem {
 
                             if (targetPos != null && !targetPos.equals(playerPos)) {
                                 BlockState blockState = level.getBlockState(targetPos);
-                                if (!blockState.isAir() && blockState.getBlock() != Blocks.BEDROCK) {
+                                if (!blockState.isAir() && blockState.getBlock() != Blocks.BEDROCK
+                                        && blockState.getDestroySpeed(level, targetPos) >= 0) {
                                     // Drops the block's items, with the player as the breaking
                                     // entity.
                                     level.destroyBlock(targetPos, true, player);

@@ -34,8 +34,8 @@ public class FlattenerItem extends SwordItem {
             Direction facingDirection = player.getDirection();
             BlockPos startPos = playerPos.relative(facingDirection, 5);
 
-            // The first pass only looks for one breakable block. A use on air or bedrock alone
-            // makes no sound and costs no durability.
+            // The first pass only looks for one breakable block. A use on air, bedrock or other
+            // unbreakable blocks alone makes no sound and costs no durability.
             boolean hasMineableBlocksInDirection = false;
             // Facing EAST from (100, 64, 200) covers x 100..109, y 64..83 and z 195..205. That is
             // 11*20*10 = 2200 positions, 2199 without the feet block.
@@ -66,7 +66,8 @@ public class FlattenerItem extends SwordItem {
                         // The feet block is skipped, but the head block above it is included.
                         if (targetPos != null && !targetPos.equals(playerPos)) {
                             BlockState blockState = level.getBlockState(targetPos);
-                            if (!blockState.isAir() && blockState.getBlock() != Blocks.BEDROCK) {
+                            if (!blockState.isAir() && blockState.getBlock() != Blocks.BEDROCK
+                                    && blockState.getDestroySpeed(level, targetPos) >= 0) {
                                 hasMineableBlocksInDirection = true;
                                 break;
                             }
@@ -103,7 +104,8 @@ public class FlattenerItem extends SwordItem {
 
                             if (targetPos != null && !targetPos.equals(playerPos)) {
                                 BlockState blockState = level.getBlockState(targetPos);
-                                if (!blockState.isAir() && blockState.getBlock() != Blocks.BEDROCK) {
+                                if (!blockState.isAir() && blockState.getBlock() != Blocks.BEDROCK
+                                        && blockState.getDestroySpeed(level, targetPos) >= 0) {
                                     // Drops the block's items, with the player as the breaking
                                     // entity.
                                     level.destroyBlock(targetPos, true, player);

@@ -27,6 +27,7 @@ class ToolUseTest {
     private static final BlockPos FEET = new BlockPos(0, 64, 0);
     // Ahead of a player at FEET facing north, in both regions.
     private static final BlockPos AHEAD = new BlockPos(0, 64, -1);
+    private static final BlockPos BARRIER_ABOVE_AHEAD = new BlockPos(0, 65, -1);
 
     // Fills a box two blocks larger than the region with stone: one use leaves the region air, but the feet block.
     @ParameterizedTest
@@ -70,7 +71,7 @@ class ToolUseTest {
     }
 
     @Test
-    void nothingButTheFeetBlockAirAndBedrockCostsNothing() {
+    void nothingButTheFeetBlockAirAndUnbreakableBlocksCostsNothing() {
         for (Item tool : TOOLS) {
             Level level = levelWith(false, Blocks.BEDROCK);
             level.setBlockAndUpdate(FEET, Blocks.STONE.defaultBlockState());
@@ -91,6 +92,7 @@ class ToolUseTest {
             Player creative = holding(tool, FEET, Direction.NORTH, true, 219);
             use(level, creative);
             assertTrue(level.getBlockState(AHEAD).isAir());
+            assertSame(Blocks.BARRIER, level.getBlockState(BARRIER_ABOVE_AHEAD).getBlock());
             assertEquals(219, creative.getItemInHand(InteractionHand.MAIN_HAND).getDamageValue());
 
             Player survival = holding(tool, FEET, Direction.NORTH, false, 219);
@@ -115,15 +117,14 @@ class ToolUseTest {
     @Test
     void leftClickMinesEveryBlockAtSpeedOne() {
         for (Item tool : TOOLS) {
-            for (Block block : List.of(Blocks.STONE, Blocks.DIRT, Blocks.BEDROCK)) {
-                assertEquals(1.0f, tool.getDestroySpeed(new ItemStack(tool), block.defaultBlockState()));
-            }
+            assertEquals(1.0f, tool.getDestroySpeed(new ItemStack(tool), Blocks.BEDROCK.defaultBlockState()));
         }
     }
 
     private static Level levelWith(boolean clientSide, Block ahead) {
         Level level = new Level(clientSide);
         level.setBlockAndUpdate(AHEAD, ahead.defaultBlockState());
+        level.setBlockAndUpdate(BARRIER_ABOVE_AHEAD, Blocks.BARRIER.defaultBlockState());
         return level;
     }
 

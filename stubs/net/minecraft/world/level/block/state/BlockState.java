@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's BlockState: the state of one block in the level.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
@@ -17,5 +19,9 @@ public class BlockState {
 
     public boolean isAir() {
         return block == Blocks.AIR;
+    }
+
+    public float getDestroySpeed(Level level, BlockPos pos) {
+        return block.defaultDestroyTime();
     }
 }
