@@ -32,7 +32,6 @@ public class FlattenerItem extends SwordItem {
         if (!level.isClientSide()) {
             BlockPos playerPos = player.blockPosition();
             Direction facingDirection = player.getDirection();
-            BlockPos startPos = playerPos.relative(facingDirection, 5);
 
             // The first pass only looks for one breakable block. A use on air, bedrock or other
             // unbreakable blocks alone makes no sound and costs no durability.
