@@ -38,7 +38,7 @@ public class FlatWorldExample {
 
         // A survival player stands at (0, 64, 0) facing north, on dirt with a row of stone
         // ahead, and right-clicks once with each tool in a fresh world.
-        for (RegistryObject<Item> tool : List.of(ExampleMod.DIAMOND_FLATTER, ExampleMod.WOODEN_BREAKER)) {
+        for (RegistryObject<Item> tool : List.of(ExampleMod.DIAMOND_FLATTENER, ExampleMod.WOODEN_BREAKER)) {
             Level level = new Level(false);
             for (int x = -6; x <= 6; x++) {
                 for (int z = -11; z <= 1; z++) {

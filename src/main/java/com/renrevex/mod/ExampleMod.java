@@ -28,15 +28,15 @@ public class ExampleMod {
      * Flattener registries
      */
     
-    public static final RegistryObject<Item> WOODEN_FLATTER = ITEMS.register("wooden_flattener", () -> FlatWorldItems.WOODEN_FLATTER);
+    public static final RegistryObject<Item> WOODEN_FLATTENER = ITEMS.register("wooden_flattener", () -> FlatWorldItems.WOODEN_FLATTENER);
     /**
      * Each supplier returns the single instance built in FlatWorldItems. That class is loaded when
      * the first supplier runs.
      */
-    public static final RegistryObject<Item> IRON_FLATTER = ITEMS.register("iron_flattener", () -> FlatWorldItems.IRON_FLATTER);
-    public static final RegistryObject<Item> GOLDEN_FLATTER = ITEMS.register("golden_flattener", () -> FlatWorldItems.GOLDEN_FLATTER);
-    public static final RegistryObject<Item> DIAMOND_FLATTER = ITEMS.register("diamond_flattener", () -> FlatWorldItems.DIAMOND_FLATTER);
-    public static final RegistryObject<Item> EMERALD_FLATTER = ITEMS.register("emerald_flattener", () -> FlatWorldItems.EMERALD_FLATTER);
+    public static final RegistryObject<Item> IRON_FLATTENER = ITEMS.register("iron_flattener", () -> FlatWorldItems.IRON_FLATTENER);
+    public static final RegistryObject<Item> GOLDEN_FLATTENER = ITEMS.register("golden_flattener", () -> FlatWorldItems.GOLDEN_FLATTENER);
+    public static final RegistryObject<Item> DIAMOND_FLATTENER = ITEMS.register("diamond_flattener", () -> FlatWorldItems.DIAMOND_FLATTENER);
+    public static final RegistryObject<Item> EMERALD_FLATTENER = ITEMS.register("emerald_flattener", () -> FlatWorldItems.EMERALD_FLATTENER);
 
     /**
      * Breaker registries
@@ -58,15 +58,15 @@ public class ExampleMod {
     public static final RegistryObject<CreativeModeTab> FLATTENER_TAB = CREATIVE_MODE_TABS.register("flattener_tab", () -> CreativeModeTab.builder()
             .withTabsBefore(CreativeModeTabs.COMBAT)
             .title(Component.translatable("itemGroup." + Constants.MOD_ID))
-            .icon(() -> new ItemStack(DIAMOND_FLATTER.get()))
+            .icon(() -> new ItemStack(DIAMOND_FLATTENER.get()))
             .displayItems((parameters, output) -> {
                 // Items appear in the tab in this order. get() is valid here because the tab is
                 // filled only after registration.
-                output.accept(WOODEN_FLATTER.get());
-                output.accept(IRON_FLATTER.get());
-                output.accept(GOLDEN_FLATTER.get());
-                output.accept(DIAMOND_FLATTER.get());
-                output.accept(EMERALD_FLATTER.get());
+                output.accept(WOODEN_FLATTENER.get());
+                output.accept(IRON_FLATTENER.get());
+                output.accept(GOLDEN_FLATTENER.get());
+                output.accept(DIAMOND_FLATTENER.get());
+                output.accept(EMERALD_FLATTENER.get());
 
                 output.accept(WOODEN_BREAKER.get());
                 output.accept(IRON_BREAKER.get());

@@ -55,8 +55,8 @@ class ExampleModTest {
 
     @Test
     void registryEventRegistersTheTenItemsWithTheirDurabilityAndTier() {
-        List<Item> instances = List.of(FlatWorldItems.WOODEN_FLATTER, FlatWorldItems.IRON_FLATTER, FlatWorldItems.GOLDEN_FLATTER,
-                FlatWorldItems.DIAMOND_FLATTER, FlatWorldItems.EMERALD_FLATTER, FlatWorldItems.WOODEN_BREAKER, FlatWorldItems.IRON_BREAKER,
+        List<Item> instances = List.of(FlatWorldItems.WOODEN_FLATTENER, FlatWorldItems.IRON_FLATTENER, FlatWorldItems.GOLDEN_FLATTENER,
+                FlatWorldItems.DIAMOND_FLATTENER, FlatWorldItems.EMERALD_FLATTENER, FlatWorldItems.WOODEN_BREAKER, FlatWorldItems.IRON_BREAKER,
                 FlatWorldItems.GOLDEN_BREAKER, FlatWorldItems.DIAMOND_BREAKER, FlatWorldItems.EMERALD_BREAKER);
         List<String> materials = List.of("wooden", "iron", "golden", "diamond", "emerald");
         List<Integer> maxDamage = List.of(40, 220, 45, 840, 650);
@@ -77,7 +77,7 @@ class ExampleModTest {
         CreativeModeTab tab = ExampleMod.FLATTENER_TAB.get();
         assertEquals("flatworld:flattener_tab", ExampleMod.FLATTENER_TAB.getId());
         assertEquals(Component.translatable("itemGroup.flatworld"), tab.getDisplayName());
-        assertSame(FlatWorldItems.DIAMOND_FLATTER, tab.getIconItem().getItem());
+        assertSame(FlatWorldItems.DIAMOND_FLATTENER, tab.getIconItem().getItem());
         assertEquals(List.of(CreativeModeTabs.COMBAT), tab.getTabsBefore());
         List<Item> shown = tab.getDisplayItems().stream().map(ItemStack::getItem).toList();
         assertEquals(ExampleMod.ITEMS.getEntries().stream().map(RegistryObject::get).toList(), shown);

@@ -23,7 +23,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 class ToolUseTest {
-    private static final List<Item> TOOLS = List.of(FlatWorldItems.IRON_FLATTER, FlatWorldItems.IRON_BREAKER);
+    private static final List<Item> TOOLS = List.of(FlatWorldItems.IRON_FLATTENER, FlatWorldItems.IRON_BREAKER);
     private static final BlockPos FEET = new BlockPos(0, 64, 0);
     // Ahead of a player at FEET facing north, in both regions.
     private static final BlockPos AHEAD = new BlockPos(0, 64, -1);
@@ -53,7 +53,7 @@ class ToolUseTest {
             }
         }
         BlockPos feet = new BlockPos(feetX, feetY, feetZ);
-        Player player = holding(tool.equals("flattener") ? FlatWorldItems.IRON_FLATTER : FlatWorldItems.IRON_BREAKER, feet, facing, false, 0);
+        Player player = holding(tool.equals("flattener") ? FlatWorldItems.IRON_FLATTENER : FlatWorldItems.IRON_BREAKER, feet, facing, false, 0);
 
         InteractionResultHolder<ItemStack> result = use(level, player);
 
